@@ -1,0 +1,9 @@
+package com.example.caocao_business.ui.listers;
+
+/**
+ * Callback that hands back a chosen region as three strings, passed in the order province, city,
+ * countryR.
+ */
+public interface OnAddressCallBackListener {
+    void onAddress(String province,String city,String countryR);
+}
