@@ -14,8 +14,8 @@ import com.example.caocao_business.databinding.LayoutRefreshListBinding;
 import com.example.caocao_business.http.entity.GetOrderListResp;
 import com.example.caocao_business.ui.adapter.GetOrderListAdapter;
 import com.example.caocao_business.utils.RefreshUtils;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 

@@ -19,8 +19,8 @@ import com.example.caocao_business.navigationBar.DefaultNavigationBar;
 import com.example.caocao_business.ui.adapter.ServiceListAdapter;
 import com.example.caocao_business.utils.RefreshUtils;
 import com.example.caocao_business.weight.DividerItemDecoration;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
