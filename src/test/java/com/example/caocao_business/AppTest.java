@@ -37,6 +37,7 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        SPStaticUtils.clear();
         server = MerchantServer.start();
     }
 

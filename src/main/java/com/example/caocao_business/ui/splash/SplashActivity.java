@@ -69,6 +69,7 @@ public class SplashActivity extends BaseActivity {
                 }
             }
         });
+        meVM.upgrade();
     }
 
     private void upgradeDialog(AppUpgradeResp upgrade) {
