@@ -50,7 +50,9 @@ public class HttpTest {
 
     @Test
     public void dnsPutsIpv4First() throws Exception {
-        List<InetAddress> addresses = new ApiDns().lookup("localhost");
+        // the test hosts file lists ::1 before 127.0.0.1 for dual.test
+        List<InetAddress> addresses = new ApiDns().lookup("dual.test");
+        assertEquals(2, addresses.size());
         boolean seenV6 = false;
         for (InetAddress address : addresses) {
             if (address instanceof Inet4Address) {
