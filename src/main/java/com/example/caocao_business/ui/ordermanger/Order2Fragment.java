@@ -69,7 +69,7 @@ public class Order2Fragment extends BaseFragment {
      */
     private void getUI(){
         orderViewModel = getViewModel(OrderViewModel.class);
-        // The first load asks for status 3, while refresh and load-more below pass 0.
+        // The first load, refresh and load-more below all ask for status 3.
         orderViewModel.orderData(3);//待处理
         orderViewModel.orderLiveData.observe(this,resp -> {
             List<OrderResp> data = resp.getData();
@@ -89,12 +89,12 @@ public class Order2Fragment extends BaseFragment {
        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
            @Override
            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-               orderViewModel.orderData(0);
+               orderViewModel.orderData(3);
            }
 
            @Override
            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-               orderViewModel.orderDataMore(0);
+               orderViewModel.orderDataMore(3);
            }
        });
     }

@@ -58,7 +58,7 @@ public class Order3Fragment extends BaseFragment {
         orderAdapter = new OrderAdapter(R.layout.adapter_order_item,null);
         binding.rvList.setAdapter(orderAdapter);
         orderViewModel = getViewModel(OrderViewModel.class);
-        // The first load asks for status 4, while refresh and load-more below pass 0.
+        // The first load, refresh and load-more below all ask for status 4.
         orderViewModel.orderData(4);//配送中
         orderViewModel.orderLiveData.observe(this,(resp) -> {
             List<OrderResp> data = resp.getData();
@@ -76,12 +76,12 @@ public class Order3Fragment extends BaseFragment {
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                orderViewModel.orderData(0);
+                orderViewModel.orderData(4);
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                orderViewModel.orderDataMore(0);
+                orderViewModel.orderDataMore(4);
             }
         });
     }

@@ -58,7 +58,7 @@ public class Order4Fragment extends BaseFragment {
         orderAdapter = new OrderAdapter(R.layout.adapter_order_item,null);
         binding.rvList.setAdapter(orderAdapter);
         orderViewModel = getViewModel(OrderViewModel.class);
-        // The first load asks for status 1, while refresh and load-more below pass 0.
+        // The first load, refresh and load-more below all ask for status 1.
         orderViewModel.orderData(1);//订单完成
         orderViewModel.orderLiveData.observe(this,resp -> {
             List<OrderResp> data = resp.getData();
@@ -76,11 +76,11 @@ public class Order4Fragment extends BaseFragment {
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                orderViewModel.orderData(0);
+                orderViewModel.orderData(1);
             }
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                orderViewModel.orderDataMore(0);
+                orderViewModel.orderDataMore(1);
             }
         });
     }

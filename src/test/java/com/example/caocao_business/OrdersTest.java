@@ -1,0 +1,153 @@
+package com.example.caocao_business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.caocao_business.http.entity.GetOrderListResp;
+import com.example.caocao_business.http.entity.OrderResp;
+import com.example.caocao_business.ui.getorder.GetOrderActivity;
+import com.example.caocao_business.ui.getorder.GetOrderListDetailsActivity;
+import com.example.caocao_business.ui.ordermanger.OrderDetailsActivity;
+import com.example.caocao_business.ui.ordermanger.OrderManagerActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+/** J7 order management, J8 order details, J9 order hall, J10 demand details and grab. */
+public class OrdersTest extends AppTest {
+
+    private static View tab(FragmentActivity activity, int pagerId, int position) {
+        Fragment fragment = activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + pagerId + ":" + position);
+        return fragment.requireView();
+    }
+
+    private static BaseQuickAdapter<?, ?> list(View tab) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) tab.findViewById(R.id.rv_list)).getAdapter();
+    }
+
+    private static void loadMore(View tab) {
+        ((SmartRefreshLayout) tab.findViewById(R.id.refresh)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static View row(View tab, int position) {
+        RecyclerView rv = tab.findViewById(R.id.rv_list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 8000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void assertStatuses(BaseQuickAdapter<?, ?> adapter, int... allowed) {
+        for (OrderResp o : (List<OrderResp>) adapter.getData()) {
+            boolean ok = false;
+            for (int s : allowed) {
+                ok |= o.getStatus() == s;
+            }
+            assertTrue("status " + o.getStatus(), ok);
+        }
+    }
+
+    @Test
+    public void orderTabsPageAndAccept() {
+        signIn();
+        OrderManagerActivity manager = launch(OrderManagerActivity.class);
+        View all = tab(manager, R.id.view_pager, 0);
+        View toAccept = tab(manager, R.id.view_pager, 1);
+        View toServe = tab(manager, R.id.view_pager, 2);
+        View done = tab(manager, R.id.view_pager, 3);
+        waitUntil(() -> list(all).getItemCount() == 10 && list(toAccept).getItemCount() == 10
+                && list(toServe).getItemCount() == 3 && list(done).getItemCount() == 3);
+        assertStatuses(list(toAccept), 3);
+        assertStatuses(list(toServe), 4);
+        assertStatuses(list(done), 1);
+
+        // load-more appends the next page of the same status, and a short page ends it
+        loadMore(toAccept);
+        waitUntil(() -> list(toAccept).getItemCount() == 12);
+        assertStatuses(list(toAccept), 3);
+        assertFalse(((SmartRefreshLayout) toAccept.findViewById(R.id.refresh)).autoLoadMore());
+        loadMore(all);
+        waitUntil(() -> list(all).getItemCount() == 20);
+
+        // accept the first order waiting for it
+        OrderResp first = (OrderResp) list(toAccept).getData().get(0);
+        View row = row(toAccept, 0);
+        assertEquals("待接单", ((TextView) row.findViewById(R.id.stv_sort)).getText().toString());
+        click(row.findViewById(R.id.order_jiedan_btn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_affirm));
+        waitUntil(() -> "接单成功".equals(toast()));
+        waitUntil(() -> list(toAccept).getItemCount() == 10
+                && ((OrderResp) list(toAccept).getData().get(0)).getOrderId() != first.getOrderId());
+        assertEquals(4, server.table("orders").get(first.getOrderId() - 1).getAsJsonObject().get("status").getAsInt());
+
+        // J8: details of that order
+        click(row(all, 0).findViewById(R.id.order_details));
+        Activity details = next();
+        assertTrue(details instanceof OrderDetailsActivity);
+        OrderResp shown = (OrderResp) list(all).getData().get(0);
+        waitUntil(() -> shown.getOrderSn().equals(((TextView) details.findViewById(R.id.tv_order_no)).getText().toString()));
+        String word = ((TextView) details.findViewById(R.id.tv_order_status)).getText().toString();
+        assertEquals(new String[]{"", "完成", "待支付", "待接单", "待服务"}[shown.getStatus()], word);
+        assertEquals("张三", ((TextView) details.findViewById(R.id.order_details_name)).getText().toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void orderHallTabsAndGrab() {
+        signIn();
+        GetOrderActivity hall = launch(GetOrderActivity.class);
+        View open = tab(hall, R.id.view_pagers, 0);
+        View toServe = tab(hall, R.id.view_pagers, 1);
+        View done = tab(hall, R.id.view_pagers, 2);
+        View all = tab(hall, R.id.view_pagers, 3);
+        waitUntil(() -> list(open).getItemCount() == 10 && list(toServe).getItemCount() == 2
+                && list(done).getItemCount() == 2 && list(all).getItemCount() == 10);
+        for (GetOrderListResp d : (List<GetOrderListResp>) list(open).getData()) {
+            assertEquals(3, d.getStatus());
+        }
+        loadMore(open);
+        waitUntil(() -> list(open).getItemCount() == 12);
+        loadMore(all);
+        waitUntil(() -> list(all).getItemCount() == 16);
+
+        // J10: tap a demand, see it on the map, grab it
+        GetOrderListResp demand = (GetOrderListResp) list(open).getData().get(0);
+        row(open, 0).performClick();
+        Activity details = next();
+        assertTrue(details instanceof GetOrderListDetailsActivity);
+        BaiduMap map = ((MapView) details.findViewById(R.id.map)).getMap();
+        waitUntil(() -> map.getMapStatus() != null);
+        assertEquals(18f, map.getMapStatus().zoom, 0);
+        assertEquals(32.05 + demand.getId() * 0.001, map.getMapStatus().target.latitude, 1e-9);
+        assertEquals(1, map.getMarkers().size());
+        assertEquals(demand.getDemandDepict(), ((TextView) details.findViewById(R.id.demand_depict)).getText().toString());
+        assertEquals("订单状态：待接单", ((TextView) details.findViewById(R.id.order_status)).getText().toString());
+        View grab = details.findViewById(R.id.tv_get_order);
+        assertEquals(View.VISIBLE, grab.getVisibility());
+        click(grab);
+        waitUntil(() -> grab.getVisibility() == View.GONE);
+        assertEquals("订单状态：待服务", ((TextView) details.findViewById(R.id.order_status)).getText().toString());
+        assertEquals("抢单成功", toast());
+    }
+}
