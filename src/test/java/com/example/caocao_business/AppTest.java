@@ -10,9 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.example.caocao_business.stub.MerchantServer;
 import com.example.caocao_business.ui.login.LoginActivity;
+import com.example.caocao_business.views.CountEditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,13 +120,37 @@ public abstract class AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    protected static void type(Activity activity, int id, String text) {
+        View view = activity.findViewById(id);
+        if (view instanceof CountEditText) {
+            ((CountEditText) view).setText(text);
+        } else {
+            ((TextView) view).setText(text);
+        }
+    }
+
+    /** The row view at position, with the list laid out tall enough to hold it. */
+    protected static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 8000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Fills in LoginActivity, agrees, and taps login; lets the answer come back. */
+    protected static LoginActivity loginWith(String phone, String password) {
+        LoginActivity login = launch(LoginActivity.class);
+        click(login.findViewById(R.id.cb_agreement));
+        type(login, R.id.et_tel, phone);
+        type(login, R.id.et_password, password);
+        click(login.findViewById(R.id.tv_login));
+        settle();
+        return login;
+    }
+
     /** Logs in through LoginActivity, which stores the session. */
     protected void signIn() {
-        LoginActivity login = launch(LoginActivity.class);
-        login.findViewById(R.id.cb_agreement).performClick();
-        ((TextView) login.findViewById(R.id.et_tel)).setText(PHONE);
-        ((TextView) login.findViewById(R.id.et_password)).setText(PASSWORD);
-        click(login.findViewById(R.id.tv_login));
+        loginWith(PHONE, PASSWORD);
         waitUntil(() -> !SPStaticUtils.getString("token").isEmpty());
         nextIntent();
     }

@@ -23,20 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J3 log in, J4 agreements, J5 retrieve password. */
 public class LoginTest extends AppTest {
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    private LoginActivity tryLogin(String phone, String password) {
-        LoginActivity login = launch(LoginActivity.class);
-        click(login.findViewById(R.id.cb_agreement));
-        type(login, R.id.et_tel, phone);
-        type(login, R.id.et_password, password);
-        click(login.findViewById(R.id.tv_login));
-        settle();
-        return login;
-    }
-
     @Test
     public void loginChecksFormThenOpensFirstPage() {
         LoginActivity login = launch(LoginActivity.class);
@@ -105,9 +91,9 @@ public class LoginTest extends AppTest {
         waitUntil(retrieve::isFinishing);
         assertEquals("找回密码成功", toast());
 
-        tryLogin(PHONE, PASSWORD);
+        loginWith(PHONE, PASSWORD);
         assertEquals("", SPStaticUtils.getString("token"));
-        tryLogin(PHONE, "new-pass");
+        loginWith(PHONE, "new-pass");
         waitUntil(() -> !SPStaticUtils.getString("token").isEmpty());
     }
 }

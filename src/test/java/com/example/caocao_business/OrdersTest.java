@@ -50,11 +50,7 @@ public class OrdersTest extends AppTest {
     }
 
     private static View row(View tab, int position) {
-        RecyclerView rv = tab.findViewById(R.id.rv_list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 8000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return row((RecyclerView) tab.findViewById(R.id.rv_list), position);
     }
 
     @SuppressWarnings("unchecked")

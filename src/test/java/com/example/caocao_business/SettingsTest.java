@@ -16,7 +16,6 @@ import com.example.caocao_business.ui.ChangePasswordActivity;
 import com.example.caocao_business.ui.OpinionActivity;
 import com.example.caocao_business.ui.SetActivity;
 import com.example.caocao_business.ui.login.LoginActivity;
-import com.example.caocao_business.views.CountEditText;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -28,15 +27,6 @@ import java.io.FileOutputStream;
 
 /** J17 feedback, J18 settings, J19 change password. */
 public class SettingsTest extends AppTest {
-
-    private static void type(Activity a, int id, String text) {
-        View view = a.findViewById(id);
-        if (view instanceof CountEditText) {
-            ((CountEditText) view).setText(text);
-        } else {
-            ((TextView) view).setText(text);
-        }
-    }
 
     @Test
     public void feedbackChecksFieldsThenIsStored() {
@@ -124,11 +114,7 @@ public class SettingsTest extends AppTest {
         assertEquals("修改密码成功", toast());
 
         SPStaticUtils.clear();
-        LoginActivity login = launch(LoginActivity.class);
-        click(login.findViewById(R.id.cb_agreement));
-        type(login, R.id.et_tel, PHONE);
-        type(login, R.id.et_password, "abcdef");
-        click(login.findViewById(R.id.tv_login));
+        loginWith(PHONE, "abcdef");
         waitUntil(() -> !SPStaticUtils.getString("token").isEmpty());
     }
 }
