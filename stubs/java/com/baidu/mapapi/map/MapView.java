@@ -35,8 +35,9 @@ public class MapView extends View {
             paint.setColor(Color.rgb(0xE5, 0x39, 0x35));
             canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, 12 * getResources().getDisplayMetrics().density, paint);
             paint.setColor(Color.DKGRAY);
-            canvas.drawText(status.target.latitude + ", " + status.target.longitude + "  zoom " + status.zoom
-                    + "  markers " + map.getMarkers().size(), 16, getHeight() - 16, paint);
+            canvas.drawText(String.format(java.util.Locale.ROOT, "%.5f, %.5f  zoom %.0f  markers %d",
+                    status.target.latitude, status.target.longitude, status.zoom, map.getMarkers().size()),
+                    16, getHeight() - 16, paint);
         }
     }
 }
