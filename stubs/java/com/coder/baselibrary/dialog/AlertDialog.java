@@ -43,7 +43,6 @@ public class AlertDialog extends android.app.Dialog {
         private boolean fullWidth;
         private final SparseArray<CharSequence> texts = new SparseArray<>();
         private final SparseArray<View.OnClickListener> listeners = new SparseArray<>();
-        private final java.util.List<Integer> listenerIds = new java.util.ArrayList<>();
 
         public Builder(Context context) {
             this(context, 0);
@@ -76,7 +75,6 @@ public class AlertDialog extends android.app.Dialog {
 
         public Builder setOnClickListener(int viewId, View.OnClickListener listener) {
             listeners.put(viewId, listener);
-            listenerIds.add(viewId);
             return this;
         }
 
@@ -86,8 +84,8 @@ public class AlertDialog extends android.app.Dialog {
             for (int i = 0; i < texts.size(); i++) {
                 ((TextView) dialog.getView(texts.keyAt(i))).setText(texts.valueAt(i));
             }
-            for (int id : listenerIds) {
-                dialog.setOnClickListener(id, listeners.get(id));
+            for (int i = 0; i < listeners.size(); i++) {
+                dialog.setOnClickListener(listeners.keyAt(i), listeners.valueAt(i));
             }
             dialog.setCancelable(cancelable);
             dialog.setCanceledOnTouchOutside(cancelable);

@@ -78,7 +78,7 @@ public class LocalParseUtils {
         dialog.setContentView(column);
 
         SortResp[] chosen = new SortResp[3];
-        int[] index = new int[2];
+        int[] first = new int[1];
         BaseQuickAdapter<SortResp, BaseViewHolder> adapter = new BaseQuickAdapter<SortResp, BaseViewHolder>(
                 R.layout.adapter_level_item, new ArrayList<>(options1)) {
             @Override
@@ -91,12 +91,11 @@ public class LocalParseUtils {
             SortResp item = adapter.getItem(position);
             if (chosen[0] == null) {
                 chosen[0] = item;
-                index[0] = position;
+                first[0] = position;
                 next(dialog, adapter, title, options2.get(position), "请选择二级品类", chosen, listener);
             } else if (chosen[1] == null) {
                 chosen[1] = item;
-                index[1] = position;
-                next(dialog, adapter, title, options3.get(index[0]).get(position), "请选择三级品类", chosen, listener);
+                next(dialog, adapter, title, options3.get(first[0]).get(position), "请选择三级品类", chosen, listener);
             } else {
                 chosen[2] = item;
                 dialog.dismiss();
