@@ -75,13 +75,23 @@ public class AppStart {
         for (String text : texts(activity.getWindow().getDecorView(), new ArrayList<>())) {
             System.out.println("   " + text);
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        for (Dialog dialog : showing()) {
             System.out.println("== dialog " + dialog.getClass().getName());
             for (String text : texts(dialog.getWindow().getDecorView(), new ArrayList<>())) {
-                System.out.println("   " + text);
+                System.out.println("   " + text.replace("\n", " "));
             }
         }
+    }
+
+    /** The dialogs on screen, the one shown first first. */
+    private static List<Dialog> showing() {
+        List<Dialog> out = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                out.add(dialog);
+            }
+        }
+        return out;
     }
 
     private static List<String> texts(View view, List<String> out) {
@@ -109,12 +119,13 @@ public class AppStart {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        for (Dialog dialog : showing()) {
             View top = dialog.getWindow().getDecorView();
             canvas.drawARGB(0x80, 0, 0, 0);
+            int saved = canvas.save();
             canvas.translate((decor.getWidth() - top.getWidth()) / 2f, (decor.getHeight() - top.getHeight()) / 2f);
             top.draw(canvas);
+            canvas.restoreToCount(saved);
         }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
