@@ -185,6 +185,13 @@ public class ServicesTest extends AppTest {
         picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 1, 0));
         picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 1, 0));
         assertTrue(editor.getHtml(), editor.getHtml().contains("color:#000000"));
+        // every other tool of the bar reaches the editor without breaking the text
+        for (ToolType type : ToolType.values()) {
+            if (type != ToolType.Image && type != ToolType.TextColor && type != ToolType.TextBackgroundColor) {
+                tool(add, type);
+            }
+        }
+        assertTrue(editor.getHtml(), editor.getHtml().contains("Bright"));
 
         int before = server.table("goods").size();
         click(add.findViewById(R.id.tv_next));
