@@ -26,14 +26,20 @@ public class AgreementActivity extends BaseActivity {
     @Override
     protected void initTitle() {
         new DefaultNavigationBar.Builder(this)
-                .setTitle("privacy".equals(getIntent().getStringExtra("agreement")) ? "隐私政策" : "用户协议")
+                .setTitle("privacy".equals(agreement()) ? "隐私政策" : "用户协议")
                 .builder();
     }
 
     @Override
     protected void initView() {
-        String agreement = "privacy".equals(getIntent().getStringExtra("agreement")) ? "privacy" : "user_protocol";
-        binding.webView.loadUrl("file:///android_asset/" + agreement + ".html");
+        binding.webView.loadUrl("file:///android_asset/" + agreement() + ".html");
+    }
+
+    /**
+     * The page to show: privacy when asked for, else the user protocol.
+     */
+    private String agreement() {
+        return "privacy".equals(getIntent().getStringExtra("agreement")) ? "privacy" : "user_protocol";
     }
 
     @Override
