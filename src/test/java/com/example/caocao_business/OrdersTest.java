@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +27,10 @@ import com.example.caocao_business.ui.ordermanger.OrderManagerActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -51,6 +55,19 @@ public class OrdersTest extends AppTest {
 
     private static View row(View tab, int position) {
         return row((RecyclerView) tab.findViewById(R.id.rv_list), position);
+    }
+
+    /** Accepts the order of a row and waits for the tab to reload; one reply shows one message. */
+    @SuppressWarnings("unchecked")
+    private static void accept(View tab, int position) {
+        int toasts = ShadowToast.shownToastCount();
+        int id = ((OrderResp) list(tab).getData().get(position)).getOrderId();
+        click(row(tab, position).findViewById(R.id.order_jiedan_btn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_affirm));
+        waitUntil(() -> ((List<OrderResp>) list(tab).getData()).stream()
+                .noneMatch(o -> o.getOrderId() == id && o.getStatus() == 3));
+        settle();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 
     @SuppressWarnings("unchecked")
@@ -86,16 +103,23 @@ public class OrdersTest extends AppTest {
         loadMore(all);
         waitUntil(() -> list(all).getItemCount() == 20);
 
-        // accept the first order waiting for it
+        // accept the first order waiting for it; the tab reloads, and its next page comes once
         OrderResp first = (OrderResp) list(toAccept).getData().get(0);
-        View row = row(toAccept, 0);
-        assertEquals("待接单", ((TextView) row.findViewById(R.id.stv_sort)).getText().toString());
-        click(row.findViewById(R.id.order_jiedan_btn));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_affirm));
-        waitUntil(() -> "接单成功".equals(toast()));
-        waitUntil(() -> list(toAccept).getItemCount() == 10
-                && ((OrderResp) list(toAccept).getData().get(0)).getOrderId() != first.getOrderId());
+        assertEquals("待接单", ((TextView) row(toAccept, 0).findViewById(R.id.stv_sort)).getText().toString());
+        accept(toAccept, 0);
+        assertEquals("接单成功", toast());
+        assertEquals(10, list(toAccept).getItemCount());
         assertEquals(4, server.table("orders").get(first.getOrderId() - 1).getAsJsonObject().get("status").getAsInt());
+        loadMore(toAccept);
+        settle();
+        assertEquals(11, list(toAccept).getItemCount());
+        accept(toAccept, 0);
+        // the same from the tab of all orders (rows newest first: the sixth is order 15, waiting)
+        accept(all, 5);
+        loadMore(all);
+        settle();
+        assertEquals(20, list(all).getItemCount());
+        accept(all, 6);
 
         // J8: details of that order
         click(row(all, 0).findViewById(R.id.order_details));
@@ -130,8 +154,11 @@ public class OrdersTest extends AppTest {
         // J10: tap a demand, see it on the map, grab it
         GetOrderListResp demand = (GetOrderListResp) list(open).getData().get(0);
         row(open, 0).performClick();
-        Activity details = next();
-        assertTrue(details instanceof GetOrderListDetailsActivity);
+        Intent toDetails = nextIntent();
+        assertEquals(GetOrderListDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
+        ActivityController<GetOrderListDetailsActivity> screen =
+                Robolectric.buildActivity(GetOrderListDetailsActivity.class, toDetails).setup();
+        Activity details = screen.get();
         BaiduMap map = ((MapView) details.findViewById(R.id.map)).getMap();
         waitUntil(() -> map.getMapStatus() != null);
         assertEquals(18f, map.getMapStatus().zoom, 0);
@@ -145,5 +172,8 @@ public class OrdersTest extends AppTest {
         waitUntil(() -> grab.getVisibility() == View.GONE);
         assertEquals("订单状态：待服务", ((TextView) details.findViewById(R.id.order_status)).getText().toString());
         assertEquals("抢单成功", toast());
+        // leaving the screen releases the map
+        screen.destroy();
+        assertTrue(map.getMarkers().isEmpty());
     }
 }

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.style.AbsoluteSizeSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import com.rex.editor.view.RichEditorNew;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -126,7 +128,14 @@ public class ServicesTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** The size in sp of the font last set on the editor's text. */
+    private static int lastSize(RichEditorNew editor) {
+        AbsoluteSizeSpan[] spans = editor.getText().getSpans(0, editor.length(), AbsoluteSizeSpan.class);
+        return spans[spans.length - 1].getSize();
+    }
+
     @Test
+    @Config(qualifiers = "xhdpi")
     public void addServiceWithEveryPart() throws Exception {
         signIn();
         putPictureOnDevice();
@@ -178,8 +187,18 @@ public class ServicesTest extends AppTest {
         editor.setText("Bright");
         tool(add, ToolType.Blod);
         assertTrue(editor.getHtml(), editor.getHtml().contains("<b>Bright</b>"));
+        // a larger font, then back to the smallest
+        tool(add, ToolType.TextSizeAdd);
+        assertEquals(13, lastSize(editor));
+        tool(add, ToolType.TextSizeMin);
+        assertEquals(10, lastSize(editor));
+        // the colour panel opens to the height of its content
         tool(add, ToolType.TextColor);
-        assertEquals(View.VISIBLE, add.findViewById(R.id.ll_main_color).getVisibility());
+        View panel = add.findViewById(R.id.ll_main_color);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        int opened = panel.getLayoutParams().height;
+        panel.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(panel.getMeasuredHeight(), opened);
         View picker = add.findViewById(R.id.cpv_main_color);
         long now = SystemClock.uptimeMillis();
         picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 1, 0));

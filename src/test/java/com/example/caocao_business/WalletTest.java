@@ -1,6 +1,7 @@
 package com.example.caocao_business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -70,7 +71,7 @@ public class WalletTest extends AppTest {
         assertEquals("1000.00", text(out, R.id.tv_wallet_price));
         click(out.findViewById(R.id.tv_crash_out));
         assertEquals("请输入提现金额", toast());
-        ((TextView) out.findViewById(R.id.crash_out_money)).setText("300");
+        ((TextView) out.findViewById(R.id.crash_out_money)).setText(".");
         click(out.findViewById(R.id.tv_crash_out));
         assertEquals(View.VISIBLE, out.findViewById(R.id.ll_popup).getVisibility());
         ((TextView) out.findViewById(R.id.et_name)).setText("王五");
@@ -79,6 +80,9 @@ public class WalletTest extends AppTest {
         ((TextView) out.findViewById(R.id.et_bank)).setText("工商银行");
         ((TextView) out.findViewById(R.id.et_number)).setText("6222000011112222");
         click(out.findViewById(R.id.bt_confirm));
+        assertEquals("请输入正确的提现金额", toast());
+        ((TextView) out.findViewById(R.id.crash_out_money)).setText("300");
+        click(out.findViewById(R.id.bt_confirm));
         waitUntil(() -> "提现申请已提交".equals(toast()));
         assertEquals(MyWalletActivity.class.getName(), nextIntent().getComponent().getClassName());
         assertEquals("700.00", server.table("merchants").get(0).getAsJsonObject().get("balance").getAsString());
@@ -86,5 +90,9 @@ public class WalletTest extends AppTest {
         assertEquals("300.00", record.get("money").getAsString());
         assertEquals(0, record.get("status").getAsInt());
         assertTrue(record.get("card_number").getAsString().endsWith("2222"));
+        // the card stays out of the system log
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, String.valueOf(item.msg).contains("6222000011112222"));
+        }
     }
 }

@@ -36,4 +36,9 @@ public class BaiduMap {
     public List<MarkerOptions> getMarkers() {
         return markers;
     }
+
+    void release() {
+        mapStatus = null;
+        markers.clear();
+    }
 }

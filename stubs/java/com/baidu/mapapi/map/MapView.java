@@ -27,6 +27,11 @@ public class MapView extends View {
         return map;
     }
 
+    /** Releases the map when its screen is gone: its status and markers are dropped. */
+    public void onDestroy() {
+        map.release();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

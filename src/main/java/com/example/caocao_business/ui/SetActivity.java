@@ -56,6 +56,8 @@ public class SetActivity extends BaseActivity {
                 int version = Integer.parseInt(upgrade.getVersionCode());
                 if (version > AppUtils.getAppVersionCode()) {
                     upgradeDialog(upgrade);
+                } else {
+                    ToastUtils.showShort("当前版本为最新版本");
                 }
             } else {
                 ToastUtils.showShort("当前版本为最新版本");

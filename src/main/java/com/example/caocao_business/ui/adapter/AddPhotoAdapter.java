@@ -45,14 +45,11 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<AddPhotoAdapter.ViewHo
     }
 
     /**
-     * A null list is stored but triggers no refresh, so the count falls back to one cell only on
-     * the next layout pass.
+     * A null list is stored too, and the count falls back to one cell.
      */
     public void setNewData(List<String> list){
         mList = list;
-        if (mList != null){
-            notifyDataSetChanged();
-        }
+        notifyDataSetChanged();
     }
 
     @Override

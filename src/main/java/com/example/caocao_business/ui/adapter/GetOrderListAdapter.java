@@ -19,8 +19,8 @@ public class GetOrderListAdapter extends BaseQuickAdapter<GetOrderListResp, Base
     }
 
     /**
-     * Rows are recycled and status is written only for codes 1, 3 and 4, so any other code keeps
-     * the status text of the row last bound here.
+     * Rows are recycled and status is written only for codes 1 to 4, so any other code keeps the
+     * status text of the row last bound here.
      */
     @Override
     protected void convert(BaseViewHolder holder, GetOrderListResp resp) {
@@ -35,6 +35,8 @@ public class GetOrderListAdapter extends BaseQuickAdapter<GetOrderListResp, Base
             holder.setText(R.id.get_order_status,"待服务");
         }else if (resp.getStatus() == 3){
             holder.setText(R.id.get_order_status,"待接单");
+        }else if (resp.getStatus() == 2){
+            holder.setText(R.id.get_order_status,"待支付预约金");
         }
         holder.setText(R.id.get_order_cate_name,resp.getCateName());
         holder.setText(R.id.demand_depict,resp.getDemandDepict());

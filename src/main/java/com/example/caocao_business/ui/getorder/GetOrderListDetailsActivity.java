@@ -91,6 +91,13 @@ public class GetOrderListDetailsActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The map view holds its rendering resources until it is told that the screen is gone.
+        binding.map.onDestroy();
+        super.onDestroy();
+    }
+
     /**
      * Reads the order id from the intent, using 0 when it is missing, then fetches and draws the
      * details.

@@ -116,16 +116,17 @@ public class Order2Fragment extends BaseFragment {
         });
         dialog.setOnClickListener(R.id.tv_affirm, new OnClickListenerWrapper() {
             @Override public void onClickCall(View v) {
-                // The accept reply is observed against the activity, and each tap adds one more
-                // observer.
+                // The accept reply is observed against this fragment, by the one observer that the
+                // first tap adds.
                 OrderViewModel orderViewModel = getViewModel(OrderViewModel.class);
                 orderViewModel.orderReceiveOrder(order_id);
-                orderViewModel.baseRespMutableLiveData.observe(getActivity(),(resp)->{
-                    ToastUtils.showShort(resp.getMsg());
-                    // After a reply the whole list setup runs again, reloading status 3 from the
-                    // start.
-                    getUI();
-                });
+                if (!orderViewModel.baseRespMutableLiveData.hasObservers()) {
+                    orderViewModel.baseRespMutableLiveData.observe(Order2Fragment.this,(resp)->{
+                        ToastUtils.showShort(resp.getMsg());
+                        // After a reply the list reloads status 3 from the start.
+                        orderViewModel.orderData(3);
+                    });
+                }
             }
         });
     }

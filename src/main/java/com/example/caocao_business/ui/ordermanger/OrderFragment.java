@@ -131,12 +131,14 @@ public class OrderFragment extends BaseFragment {
                 // its live data is shared.
                 OrderViewModel viewModel = getViewModel(OrderViewModel.class);
                 viewModel.orderReceiveOrder(order_id);
-                // A new observer is added on each confirm, and each response shows the message and
-                // reloads page 1 through getUI, which also registers observers again.
-                viewModel.baseRespMutableLiveData.observe(getActivity(), resp -> {
-                    ToastUtils.showShort(resp.getMsg());
-                    getUI();
-                });
+                // The first confirm adds the one observer, tied to this fragment; each response
+                // shows the message and reloads page 1.
+                if (!viewModel.baseRespMutableLiveData.hasObservers()) {
+                    viewModel.baseRespMutableLiveData.observe(OrderFragment.this, resp -> {
+                        ToastUtils.showShort(resp.getMsg());
+                        viewModel.orderData(0);
+                    });
+                }
             }
         });
     }

@@ -504,21 +504,20 @@ public class AddServiceActivity extends BaseActivity implements OnSortCallBackLi
                         binding.richEditor.setNewLine();
                         break;
                     case TextSizeAdd:
-                        // The font size stays between 1 and 6. Because of the post-increment, the
-                        // editor gets the value from before the change. Starting at 1, the first
-                        // tap sends 1 and the counter becomes 2; a tap at 6 sends nothing.
+                        // The font size stays between 1 and 6, and the editor gets the value after
+                        // the change. Starting at 1, the first tap sends 2; a tap at 6 sends nothing.
                         if (TextSizeDef == 6) {
                             return;
                         }
-                        binding.richEditor.setFontSize(TextSizeDef++);
+                        binding.richEditor.setFontSize(++TextSizeDef);
                         break;
                     case TextSizeMin:
-                        // Same post-decrement pattern in the other direction. At 3, a tap sends 3
-                        // and the counter becomes 2; a tap at 1 is ignored.
+                        // The same in the other direction. At 3, a tap sends 2; a tap at 1 is
+                        // ignored.
                         if (TextSizeDef == 1) {
                             return;
                         }
-                        binding.richEditor.setFontSize(TextSizeDef--);
+                        binding.richEditor.setFontSize(--TextSizeDef);
                         break;
                     case TextColor:
                         // ColorType tells the color listener which property to change: 1 means
@@ -560,17 +559,14 @@ public class AddServiceActivity extends BaseActivity implements OnSortCallBackLi
     }
 
     /**
-     * Measures the panel with no constraints and scales the result by the screen density, with
-     * +0.5 for rounding. For example, 100 at density 2.0 gives (int)(200.5) = 200.
+     * Measures the panel with no constraints; the measured height is already in pixels.
      */
     private int getViewMeasureHeight() {
-        float desity = getResources().getDisplayMetrics().density;
-
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         binding.llMainColor.measure(widthMeasureSpec, heightMeasureSpec);
 
-        return (int) (binding.llMainColor.getMeasuredHeight() * desity + 0.5);
+        return binding.llMainColor.getMeasuredHeight();
     }
 
     private void animateOpen(LinearLayout linearLayout) {

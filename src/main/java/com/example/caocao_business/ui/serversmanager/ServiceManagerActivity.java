@@ -119,7 +119,7 @@ public class ServiceManagerActivity extends BaseActivity {
                 // load-more stays available.
                 RefreshUtils.setNoMore(binding.refresh, serviceManagerResp.getPage(), data.size());
             } catch (Exception e) {
-
+                binding.refresh.finishLoadMore(false);
             }
         });
     }

@@ -63,7 +63,13 @@ public class MyWalletOutActivity extends BaseActivity {
                         ToastUtils.showShort("请输入正确的提现金额");
                         return;
                     }
-                    double m = Double.parseDouble(money);
+                    double m;
+                    try {
+                        m = Double.parseDouble(money);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("请输入正确的提现金额");
+                        return;
+                    }
                     if (m > 0 & m != 0) {
                         MyWalletViewModel myWalletViewModel = new MyWalletViewModel();
                         myWalletViewModel.crashOut(merchant_id, m, openid, nickname, headimgurl, name, bank, number, 2);

@@ -18,7 +18,7 @@ public class MyWalletViewModel extends BaseViewModel {
 
     public void crashOut(int merchant_id, double money, String openid, String nickname, String headurl, String cardname, String cardbank, String cardnumber, int source) {
 
-        Log.e("TAG", "ID:" + merchant_id + "money:" + money + "openid:" + openid + "nickname:" + nickname + "headurl:" + headurl + "cardname:" + cardname + "cardbank:" + cardbank + "--cardnumber:" + cardnumber + "--source:" + source);
+        Log.e("TAG", "ID:" + merchant_id + "money:" + money + "--source:" + source);
         request(api.crashOut(merchant_id, money, openid, nickname, headurl, cardname, cardbank, cardnumber, source)).send(baseRespMutableLiveData);
     }
 }
