@@ -23,7 +23,7 @@ public class SetActivity extends BaseActivity {
 
     private ActivitySetBinding binding;
 
-    private LoginViewModel meVM;
+    private LoginViewModel loginVM;
 
     @Override
     protected boolean onKeyBack() {
@@ -48,9 +48,9 @@ public class SetActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        meVM = (LoginViewModel) getViewModel(LoginViewModel.class);
+        loginVM = (LoginViewModel) getViewModel(LoginViewModel.class);
 
-        meVM.appUpgradeLiveData.observe(this, appUpgradeResp -> {
+        loginVM.appUpgradeLiveData.observe(this, appUpgradeResp -> {
             if (appUpgradeResp.getData() != null) {
                 AppUpgradeResp upgrade = appUpgradeResp.getData();
                 int version = Integer.parseInt(upgrade.getVersionCode());
@@ -95,7 +95,7 @@ public class SetActivity extends BaseActivity {
         binding.upData.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                meVM.upgrade();
+                loginVM.upgrade();
             }
         });
     }

@@ -146,7 +146,7 @@ public interface ApiService {
     /*点击后接单*/
     @FormUrlEncoded
     @POST("merchant_api/customer_demand/receiveDemand")
-    Flowable<BaseResp> get_order(@Field("id") int dataBean);
+    Flowable<BaseResp> get_order(@Field("id") int id);
 
     /*获取订单列表*/
     @FormUrlEncoded
@@ -157,7 +157,7 @@ public interface ApiService {
     /*获取订单详情*/
     @FormUrlEncoded
     @POST("merchant_api/order/orderDetail")
-    Flowable<OrderDetailsResp> order_Details(@Field("order_id") int dataBean);
+    Flowable<OrderDetailsResp> order_Details(@Field("order_id") int orderId);
 
     /*接取线上订单*/
     @FormUrlEncoded

@@ -21,7 +21,7 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<AddPhotoAdapter.ViewHo
 
     private Context mContext;
     private List<String> mList;
-    private View mInflater;
+    private View mItemView;
 
     public AddPhotoAdapter(Context context, List<String> list) {
         mContext = context;
@@ -32,8 +32,8 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<AddPhotoAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false because RecyclerView attaches the item view itself.
-        mInflater = LayoutInflater.from(mContext).inflate(R.layout.adapter_add_photo_item, parent, false);
-        return new ViewHolder(mInflater);
+        mItemView = LayoutInflater.from(mContext).inflate(R.layout.adapter_add_photo_item, parent, false);
+        return new ViewHolder(mItemView);
     }
 
     /**

@@ -73,17 +73,10 @@ public class GetOrderActivity extends BaseActivity {
     public List<BaseFragment> getFragments() {
         List<BaseFragment> fragments = new ArrayList<>();
 
-        GetOrderFragment waitForInvoicing = new GetOrderFragment();
-        GetOrder2Fragment waitUpload = new GetOrder2Fragment();
-        GetOrder3Fragment salesVolume = new GetOrder3Fragment();
-        GetOrder4Fragment quickEntry = new GetOrder4Fragment();
-
-        fragments.add(waitForInvoicing);
-        fragments.add(waitUpload);
-
-        fragments.add(salesVolume);
-
-        fragments.add(quickEntry);
+        fragments.add(new GetOrderFragment());
+        fragments.add(new GetOrder2Fragment());
+        fragments.add(new GetOrder3Fragment());
+        fragments.add(new GetOrder4Fragment());
 
 
         return fragments;

@@ -133,12 +133,12 @@ public class GetOrderListDetailsActivity extends BaseActivity {
 
 
             //设置缩放比例
-            MapStatus mapStatusse = new MapStatus.Builder()
+            MapStatus mapStatus = new MapStatus.Builder()
                 .target(latLng)
                 .zoom(18)
                 .build();
             //MapStatusUpdate：地图状态更新的描述信息
-            MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mapStatusse);
+            MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mapStatus);
             // Centres the map on the order position at zoom level 18.
             baiduMap.setMapStatus(mapStatusUpdate);
 

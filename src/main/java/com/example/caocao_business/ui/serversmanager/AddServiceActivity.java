@@ -56,10 +56,10 @@ import java.util.Map;
  */
 public class AddServiceActivity extends BaseActivity implements OnSortCallBackListener, RxPermissionListener {
     boolean isAnimating = false;
-    int ColorType;
+    int colorType;
     private ActivityAddServiceBinding binding;
     public static final String HOST_PATH = "https://files.service.example/";
-    int TextSizeDef = 1;
+    int textSize = 1;
     private ServeViewModel serveVM;
     private AddSortAdapter addSortAdapter;
     private GridImageAdapter addServeAdapter;
@@ -71,14 +71,14 @@ public class AddServiceActivity extends BaseActivity implements OnSortCallBackLi
     private List<SettleApplyReq.Spec> applyList;
     private UploadViewModel uploadVM;
     private PictureSelectionModel pictureSelectionModel;
-    private LocalMedia localMedias;
+    private LocalMedia localMedia;
     private AddPhotoAdapter addAdapters;
 
     /**
      * Records which picker started the current upload: 1 is the head image, 2 a banner image and 3
      * an image for the rich editor. It is read when the upload result arrives.
      */
-    private int IMAGE_SOURCE;
+    private int imageSource;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -145,24 +145,24 @@ public class AddServiceActivity extends BaseActivity implements OnSortCallBackLi
             serviceManagerViewModel.getServiceDetails(goods_id);
             // The observer fills applyReq and the adapters from the loaded details. The banner
             // loop calls size() on getBannerImage(), so that list must not be null.
-            serviceManagerViewModel.settleApplyReqMutableLiveData.
+            serviceManagerViewModel.serviceDetailsLiveData.
                     observe(this, serviceDetailsResp -> {
                         ToastUtils.showShort(serviceDetailsResp.getData().getGoodsTitle());
                         applyReq.goodsId = serviceDetailsResp.getData().getGoodsId();
                         applyReq.cateId = serviceDetailsResp.getData().getCateId();
-                        localMedias = new LocalMedia();
-                        localMedias.setPath(serviceDetailsResp.getData().getShowImage());
+                        localMedia = new LocalMedia();
+                        localMedia.setPath(serviceDetailsResp.getData().getShowImage());
                         // In edit mode the head image is appended to whatever the adapter already
                         // holds, while the banner list is replaced outright.
-                        addServeAdapter.addData(localMedias);
-                        List<LocalMedia> strings = new ArrayList<>();
+                        addServeAdapter.addData(localMedia);
+                        List<LocalMedia> banners = new ArrayList<>();
                         for (int i = 0; i < serviceDetailsResp.getData().getBannerImage().size(); i++) {
                             LocalMedia media = new LocalMedia();
                             media.setPath(serviceDetailsResp.getData().getBannerImage().get(i));
-                            strings.add(media);
+                            banners.add(media);
 
                         }
-                        addBannerAdapter.setNewData(strings);
+                        addBannerAdapter.setNewData(banners);
 
 
                         applyReq.goods_spec = serviceDetailsResp.getData().getGoodsSpec();
@@ -272,7 +272,7 @@ public class AddServiceActivity extends BaseActivity implements OnSortCallBackLi
             serviceManagerViewModel.changeApply(applyReq);
 
 
-            serviceManagerViewModel.changebaseLiveData.observe(this, baseResp -> {
+            serviceManagerViewModel.changeBaseLiveData.observe(this, baseResp -> {
                 ToastUtils.showShort("修改成功");
                 ActivityUtils.finishActivity(AddServiceActivity.class);
             });
@@ -299,18 +299,18 @@ public class AddServiceActivity extends BaseActivity implements OnSortCallBackLi
         // selectServiceSort.
         serveVM.sortLiveData.observe(this, sortResps -> localParseUtils.buildSortData(sortResps));
         uploadVM.uploadLiveData.observe(this, uploadRespBaseResp -> {
-            LocalMedia media1 = new LocalMedia();
+            LocalMedia media = new LocalMedia();
 
-            media1.setPath(uploadRespBaseResp.getData().uploadUrl);
+            media.setPath(uploadRespBaseResp.getData().uploadUrl);
             // The upload result is routed by the source recorded in photoSelect. Head and banner
             // images store the returned uploadUrl as given, while the editor gets HOST_PATH
             // prepended, because it needs a full address. Any other source value drops the result.
-            switch (IMAGE_SOURCE) {
+            switch (imageSource) {
                 case 1://头图
-                    addServeAdapter.addData(media1);
+                    addServeAdapter.addData(media);
                     break;
                 case 2://轮播图
-                    addBannerAdapter.addData(media1);
+                    addBannerAdapter.addData(media);
                     break;
                 case 3://编辑器添加图片
                     binding.richEditor.insertImage(HOST_PATH + uploadRespBaseResp.getData().uploadUrl);
@@ -389,9 +389,9 @@ public class AddServiceActivity extends BaseActivity implements OnSortCallBackLi
         pictureSelectionModel = uploadVM.pictureSelection(AddServiceActivity.this, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> list) {
-                // IMAGE_SOURCE is set only when a picture is chosen, so cancelling leaves the
+                // imageSource is set only when a picture is chosen, so cancelling leaves the
                 // earlier value in place.
-                IMAGE_SOURCE = source;
+                imageSource = source;
                 // Above SDK 28 (Android 10 and up) the Android Q copy path is uploaded instead of
                 // the raw path. Only the first selected item is uploaded.
                 String path = DeviceUtils.getSDKVersionCode() > 28 ? list.get(0).getAndroidQToPath() : list.get(0).getPath();
@@ -506,27 +506,27 @@ public class AddServiceActivity extends BaseActivity implements OnSortCallBackLi
                     case TextSizeAdd:
                         // The font size stays between 1 and 6, and the editor gets the value after
                         // the change. Starting at 1, the first tap sends 2; a tap at 6 sends nothing.
-                        if (TextSizeDef == 6) {
+                        if (textSize == 6) {
                             return;
                         }
-                        binding.richEditor.setFontSize(++TextSizeDef);
+                        binding.richEditor.setFontSize(++textSize);
                         break;
                     case TextSizeMin:
                         // The same in the other direction. At 3, a tap sends 2; a tap at 1 is
                         // ignored.
-                        if (TextSizeDef == 1) {
+                        if (textSize == 1) {
                             return;
                         }
-                        binding.richEditor.setFontSize(--TextSizeDef);
+                        binding.richEditor.setFontSize(--textSize);
                         break;
                     case TextColor:
-                        // ColorType tells the color listener which property to change: 1 means
+                        // colorType tells the color listener which property to change: 1 means
                         // text color and anything else means background.
-                        ColorType = 1;
+                        colorType = 1;
                         colorPicker();
                         break;
                     case TextBackgroundColor:
-                        ColorType = 2;
+                        colorType = 2;
                         colorPicker();
 
                         break;
@@ -616,8 +616,8 @@ public class AddServiceActivity extends BaseActivity implements OnSortCallBackLi
         binding.cpvMainColor.setOnColorPickerChangeListener(new ColorPickerView.OnColorPickerChangeListener() {
             @Override
             public void onColorChanged(ColorPickerView picker, int color) {
-                // A value of 1 colors the text; any other ColorType colors the text background.
-                if (ColorType == 1) {
+                // A value of 1 colors the text; any other colorType colors the text background.
+                if (colorType == 1) {
                     binding.richEditor.setTextColor(color);
                 } else {
                     binding.richEditor.setTextBackgroundColor(color);

@@ -77,12 +77,12 @@ public class ServiceManagerActivity extends BaseActivity {
 
                         break;
                     case R.id.service_ll_change:
-                        Bundle bundle1 = new Bundle();
+                        Bundle bundle = new Bundle();
                         // The "change" flag tells AddServiceActivity to edit the goods with this
                         // id instead of creating a new one.
-                        bundle1.putBoolean("change", true);
-                        bundle1.putInt("goods_id", serviceListAdapter.getData().get(position).getGoodsId());
-                        ActivityUtils.startActivity(bundle1, AddServiceActivity.class);
+                        bundle.putBoolean("change", true);
+                        bundle.putInt("goods_id", serviceListAdapter.getData().get(position).getGoodsId());
+                        ActivityUtils.startActivity(bundle, AddServiceActivity.class);
                         //修改
                         break;
                     case R.id.service_ll_delete:
@@ -177,7 +177,7 @@ public class ServiceManagerActivity extends BaseActivity {
             @Override
             public void onClickCall(View v) {
                 ServiceManagerViewModel viewModel1 = new ServiceManagerViewModel();
-                viewModel1.goodsDetelt(id);
+                viewModel1.goodsDelete(id);
 
 
                 viewModel1.baseRespMutableLiveData.observe(ServiceManagerActivity.this, baseResp -> {

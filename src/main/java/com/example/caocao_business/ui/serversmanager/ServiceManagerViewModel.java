@@ -18,8 +18,8 @@ public class ServiceManagerViewModel extends BaseViewModel {
     public MutableLiveData<ServiceManagerResp> mutableLiveData = new MutableLiveData<>();
     public MutableLiveData<BaseResp> baseRespMutableLiveData = new MutableLiveData<>();
     public MutableLiveData<BaseResp> baseLiveData = new MutableLiveData<>();
-    public MutableLiveData<BaseResp> changebaseLiveData = new MutableLiveData<>();
-    public MutableLiveData<ServiceDetailsResp> settleApplyReqMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<BaseResp> changeBaseLiveData = new MutableLiveData<>();
+    public MutableLiveData<ServiceDetailsResp> serviceDetailsLiveData = new MutableLiveData<>();
 
     /**
      * Resets paging so the response is tagged page 1, which the observer treats as a full replace.
@@ -40,7 +40,7 @@ public class ServiceManagerViewModel extends BaseViewModel {
                 .send(mutableLiveData, page);
     }
 
-    public void goodsDetelt(int goods_id) {
+    public void goodsDelete(int goods_id) {
         request(api.goodsDelete(goods_id))
                 .send(baseRespMutableLiveData);
     }
@@ -59,18 +59,18 @@ public class ServiceManagerViewModel extends BaseViewModel {
     }
 
     /**
-     * Same as apply but includes goodsId and reports on changebaseLiveData, so edit and create
+     * Same as apply but includes goodsId and reports on changeBaseLiveData, so edit and create
      * results stay apart.
      */
     public void changeApply(SettleApplyReq settleApplyReq) {
         String string = GsonUtils.toJson(settleApplyReq.goods_spec);
         LogUtils.e(string);
         request(api.changeApply(settleApplyReq.goodsId,settleApplyReq.cateId, settleApplyReq.goodsTitle, settleApplyReq.goodsDetail, settleApplyReq.showImage, settleApplyReq.bannerImage, settleApplyReq.detailImage, string))
-                .send(changebaseLiveData);
+                .send(changeBaseLiveData);
     }
 
     public void getServiceDetails(int id) {
         request(api.serApply(id))
-                .send(settleApplyReqMutableLiveData);
+                .send(serviceDetailsLiveData);
     }
 }

@@ -56,19 +56,19 @@ public class FristStartActivity extends BaseActivity implements View.OnClickList
         imageView1.setScaleType(ImageView.ScaleType.FIT_XY);
         AppCompatImageView imageView2 = new AppCompatImageView(this);
         imageView2.setScaleType(ImageView.ScaleType.FIT_XY);
-        View v4 = inflater.inflate(R.layout.layout_first_start, null);
+        View lastPage = inflater.inflate(R.layout.layout_first_start, null);
         imageView.setImageResource(R.mipmap.ic_guide_1);
         imageView1.setImageResource(R.mipmap.ic_guide_2);
         imageView2.setImageResource(R.mipmap.ic_guide_3);
         viewList.add(imageView);
         viewList.add(imageView1);
         viewList.add(imageView2);
-        viewList.add(v4);
+        viewList.add(lastPage);
         binding.viewPager.setAdapter(new MyPagerAdapter());
         binding.viewPager.addOnPageChangeListener(binding.materialIndicator);
         binding.materialIndicator.setAdapter(Objects.requireNonNull(binding.viewPager.getAdapter()));
         binding.viewPager.setOnPageChangeListener(this);
-        v4.findViewById(R.id.tv_start).setOnClickListener(v -> {
+        lastPage.findViewById(R.id.tv_start).setOnClickListener(v -> {
             //第一次启动后，再按返回键，或者直接切换进程，不再进入分引导页加载的逻辑
             SPStaticUtils.put("first_app",1);
             ActivityUtils.startActivity(LoginActivity.class);

@@ -24,7 +24,7 @@ import com.king.app.updater.AppUpdater;
 public class SplashActivity extends BaseActivity {
     private ActivitySplashBinding binding;
     private AgreementDialog agreementDialog;
-    private LoginViewModel meVM;
+    private LoginViewModel loginVM;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -44,7 +44,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        if (isFirstApp()) {
+        if (isNotFirstApp()) {
             if (LoginUtils.isLogin()) {
                 ActivityUtils.startActivity(FirstPageActivity.class);
             } else {
@@ -60,8 +60,8 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        meVM = getViewModel(LoginViewModel.class);
-        meVM.appUpgradeLiveData.observe(this, resp -> {
+        loginVM = getViewModel(LoginViewModel.class);
+        loginVM.appUpgradeLiveData.observe(this, resp -> {
             if (resp.getData() != null) {
                 AppUpgradeResp appUpgradeResp = resp.getData();
                 if (Integer.parseInt(appUpgradeResp.getVersionCode()) > AppUtils.getAppVersionCode()) {
@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity {
                 }
             }
         });
-        meVM.upgrade();
+        loginVM.upgrade();
     }
 
     private void upgradeDialog(AppUpgradeResp upgrade) {
@@ -91,7 +91,7 @@ public class SplashActivity extends BaseActivity {
         }
     }
 
-    public boolean isFirstApp() {
+    public boolean isNotFirstApp() {
         return SPStaticUtils.getInt("first_app", -1) != -1;
     }
 
