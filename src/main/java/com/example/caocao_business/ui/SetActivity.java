@@ -48,7 +48,7 @@ public class SetActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        loginVM = (LoginViewModel) getViewModel(LoginViewModel.class);
+        loginVM = getViewModel(LoginViewModel.class);
 
         loginVM.appUpgradeLiveData.observe(this, appUpgradeResp -> {
             if (appUpgradeResp.getData() != null) {

@@ -43,14 +43,13 @@ public class OrderAdapter extends BaseQuickAdapter<OrderResp, BaseViewHolder> {
             holder.setGone(R.id.order_jiedan_btn,false);
             holder.setText(R.id.stv_sort,"待服务");
         }
-        // Reads as price per unit, e.g. "￥30/hour"; String.valueOf has no effect on an already
-        // built string.
-        holder.setText(R.id.order_tv_goods_spec_price,String.valueOf("￥"+resp.getGoodsSpecPrice())+"/"+resp.getGoodsSpecUnit());
-        holder.setText(R.id.tv_goods_spec_num,String.valueOf("x"+resp.getGoodsSpecNum()));
-        holder.setText(R.id.tv_order_sn,String.valueOf("订单编号："+resp.getOrderSn()));
-        holder.setText(R.id.tv_service_time,String.valueOf("预约时间："+resp.getServiceTime()));
-        holder.setText(R.id.order_create_time,String.valueOf("下单时间："+resp.getOrderCreateTime()));
-        holder.setText(R.id.tv_order_price,String.valueOf("￥"+resp.getOrderPrice()));
+        // Reads as price per unit, e.g. "￥30/hour".
+        holder.setText(R.id.order_tv_goods_spec_price,"￥"+resp.getGoodsSpecPrice()+"/"+resp.getGoodsSpecUnit());
+        holder.setText(R.id.tv_goods_spec_num,"x"+resp.getGoodsSpecNum());
+        holder.setText(R.id.tv_order_sn,"订单编号："+resp.getOrderSn());
+        holder.setText(R.id.tv_service_time,"预约时间："+resp.getServiceTime());
+        holder.setText(R.id.order_create_time,"下单时间："+resp.getOrderCreateTime());
+        holder.setText(R.id.tv_order_price,"￥"+resp.getOrderPrice());
         // Taps on these two views go to the adapter's child-click listener, where the handler
         // tells them apart by view id.
         holder.addOnClickListener(R.id.order_jiedan_btn,R.id.order_details);

@@ -88,7 +88,7 @@ public class GetOrder2Fragment extends BaseFragment {
         //订单列表点击调转到页面
         getOrderListAdapter.setOnItemClickListener((adapter, view, position) -> {
             //通过position获取订单id
-            GetOrderListResp getOrderListResp = (GetOrderListResp) getOrderListAdapter.getData().get(position);
+            GetOrderListResp getOrderListResp = getOrderListAdapter.getData().get(position);
             // The id is the only thing the details screen receives; it reads it under the key
             // "id".
             int orderId = getOrderListResp.getId();

@@ -50,10 +50,8 @@ public class Order2Fragment extends BaseFragment {
                 int orderId = orderResp.getOrderId();
                 switch (view.getId()) {
                     case R.id.order_details:
-                        orderResp = orderAdapter.getData().get(position);
-                        int orderId1 = orderResp.getOrderId();
                         Bundle bundle = new Bundle();
-                        bundle.putInt("order_id", orderId1);
+                        bundle.putInt("order_id", orderId);
                         ActivityUtils.startActivity(bundle, OrderDetailsActivity.class);
                         break;
                     case R.id.order_jiedan_btn:

@@ -41,8 +41,6 @@ public class Order3Fragment extends BaseFragment {
                 int orderId = orderResp.getOrderId();
                 switch (view.getId()) {
                     case R.id.order_details:
-                        orderResp = orderAdapter.getData().get(position);
-                        orderId = orderResp.getOrderId();
                         Bundle bundle = new Bundle();
                         bundle.putInt("order_id", orderId);
                         ActivityUtils.startActivity(bundle, OrderDetailsActivity.class);

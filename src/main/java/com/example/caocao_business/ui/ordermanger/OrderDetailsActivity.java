@@ -70,7 +70,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
             binding.orderTvGoodsTitle.setText(detailsResp.getGoods_title());
             // Shown as price per unit, e.g. price 50 and unit 次 gives "￥50/次".
-            binding.orderTvGoodsSpecPrice.setText(String.valueOf("￥"+detailsResp.getGoods_spec_price())+"/"+detailsResp.getSpec_unit());
+            binding.orderTvGoodsSpecPrice.setText("￥"+detailsResp.getGoods_spec_price()+"/"+detailsResp.getSpec_unit());
 
             binding.tvOrderPrice.setText("￥"+detailsResp.getOrder_price());
             binding.tvGoodsSpecNum.setText("x"+detailsResp.getGoods_spec_num());

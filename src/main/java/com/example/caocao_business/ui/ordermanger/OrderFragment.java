@@ -59,10 +59,8 @@ public class OrderFragment extends BaseFragment {
                         showDialog("确定立即接单吗", order_id, position);
                         break;
                     case R.id.order_details:
-                        // Reads the same id as order_id above, from the same adapter data.
-                        int id = orderAdapter.getData().get(position).getOrderId();
                         Bundle bundle = new Bundle();
-                        bundle.putInt("order_id", id);
+                        bundle.putInt("order_id", order_id);
                         ActivityUtils.startActivity(bundle, OrderDetailsActivity.class);
                         break;
                 }
@@ -110,7 +108,7 @@ public class OrderFragment extends BaseFragment {
 
     /**
      * Asks for confirmation before accepting; order_id is the order to accept, position is not
-     * used in the shown code.
+     * used.
      */
     private void showDialog(String message, final int order_id, int position) {
         final AlertDialog dialog = new AlertDialog.Builder(getContext(), R.style.DialogAlter)

@@ -11,7 +11,6 @@ import com.example.caocao_business.http.entity.SortResp;
  */
 public class ServeViewModel extends BaseViewModel {
     public MutableLiveData<SortResp> sortLiveData = new MutableLiveData<>();
-    private int page;
 
     public void cateList() {
         request(api.cateList())

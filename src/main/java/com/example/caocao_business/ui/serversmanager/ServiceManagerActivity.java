@@ -39,7 +39,7 @@ public class ServiceManagerActivity extends BaseActivity {
     @Override
     protected void initView() {
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvList.addItemDecoration(new DividerItemDecoration(this, 1, R.drawable.divider_f5_5));
+        binding.rvList.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL, R.drawable.divider_f5_5));
         serviceListAdapter = new ServiceListAdapter(R.layout.adapter_servicelist, null);
         binding.rvList.setAdapter(serviceListAdapter);
         // Pull-to-refresh is disabled, so only load-more triggers onRefreshLoadMoreListener;

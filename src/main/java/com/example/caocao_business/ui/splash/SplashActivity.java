@@ -73,7 +73,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void upgradeDialog(AppUpgradeResp upgrade) {
-        com.coder.baselibrary.dialog.AlertDialog dialog = new com.coder.baselibrary.dialog.AlertDialog.Builder(this)
+        AlertDialog dialog = new AlertDialog.Builder(this)
                 .setView(R.layout.dialog_app_upgrade)
                 .setText(R.id.tv_content, upgrade.getDesc())
                 .setCancelable(upgrade.getIsForce()!=1)
