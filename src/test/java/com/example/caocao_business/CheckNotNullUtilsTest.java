@@ -11,7 +11,7 @@ import org.junit.Test;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The form check that J15 and J16 rest on. */
+/** The form check that adding and editing a service rest on. */
 public class CheckNotNullUtilsTest {
 
     private static String check(Object[]... pairs) {

@@ -18,7 +18,7 @@ import com.example.caocao_business.ui.wallet.MyWalletActivity;
 
 import org.junit.Test;
 
-/** J6 first page. */
+/** First page. */
 public class FirstPageTest extends AppTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1 first launch and J2 later launch, started from the manifest's launcher. */
+/** First launch and later launch, started from the manifest's launcher. */
 public class LaunchTest extends AppTest {
 
     private static Activity launchFromManifest() throws Exception {

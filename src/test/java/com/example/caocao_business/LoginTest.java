@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3 log in, J4 agreements, J5 retrieve password. */
+/** Log in, agreements, retrieve password. */
 public class LoginTest extends AppTest {
 
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** J7 order management, J8 order details, J9 order hall, J10 demand details and grab. */
+/** Order management, order details, order hall, demand details and grab. */
 public class OrdersTest extends AppTest {
 
     private static View tab(FragmentActivity activity, int pagerId, int position) {
@@ -121,7 +121,7 @@ public class OrdersTest extends AppTest {
         assertEquals(20, list(all).getItemCount());
         accept(all, 6);
 
-        // J8: details of that order
+        // details of that order
         click(row(all, 0).findViewById(R.id.order_details));
         Activity details = next();
         assertTrue(details instanceof OrderDetailsActivity);
@@ -151,7 +151,7 @@ public class OrdersTest extends AppTest {
         loadMore(all);
         waitUntil(() -> list(all).getItemCount() == 16);
 
-        // J10: tap a demand, see it on the map, grab it
+        // tap a demand, see it on the map, grab it
         GetOrderListResp demand = (GetOrderListResp) list(open).getData().get(0);
         row(open, 0).performClick();
         Intent toDetails = nextIntent();

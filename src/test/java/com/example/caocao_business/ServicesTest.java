@@ -39,7 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** J14 service list, J15 add a service, J16 edit a service. */
+/** Service list, add a service, edit a service. */
 public class ServicesTest extends AppTest {
 
     private static String text(View parent, int id) {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J17 feedback, J18 settings, J19 change password. */
+/** Feedback, settings, change password. */
 public class SettingsTest extends AppTest {
 
     @Test

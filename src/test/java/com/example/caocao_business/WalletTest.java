@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J11 wallet, J12 withdrawal records, J13 withdraw to a bank card. */
+/** Wallet, withdrawal records, withdraw to a bank card. */
 public class WalletTest extends AppTest {
 
     private static String text(Activity a, int id) {
