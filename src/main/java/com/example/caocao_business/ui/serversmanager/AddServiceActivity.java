@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.DeviceUtils;
@@ -186,7 +185,7 @@ public class AddServiceActivity extends BaseActivity implements OnSortCallBackLi
 
         // Specs are shown three per row. Tapping a spec removes it from the adapter.
         binding.rvSelectGuige.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.rvSelectGuige.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL, 0, 2));
+        binding.rvSelectGuige.addItemDecoration(new DividerItemDecoration(this, GridLayoutManager.VERTICAL, 0, 2));
         addSortAdapter = new AddSortAdapter(R.layout.addphoto, null);
         binding.rvSelectGuige.setAdapter(addSortAdapter);
         addSortAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -354,7 +353,7 @@ public class AddServiceActivity extends BaseActivity implements OnSortCallBackLi
     private void bannerImage() {
         //图片视频选择
         binding.rvBannerPhoto.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.rvBannerPhoto.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL, 0, 5));
+        binding.rvBannerPhoto.addItemDecoration(new DividerItemDecoration(this, GridLayoutManager.VERTICAL, 0, 5));
         // Banners are created with 3 as the adapter's second argument, while the head image uses
         // 1.
         addBannerAdapter = new GridImageAdapter(null, 3);
