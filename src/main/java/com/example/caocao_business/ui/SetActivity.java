@@ -51,17 +51,11 @@ public class SetActivity extends BaseActivity {
         loginVM = getViewModel(LoginViewModel.class);
 
         loginVM.appUpgradeLiveData.observe(this, appUpgradeResp -> {
-            if (appUpgradeResp.getData() != null) {
-                AppUpgradeResp upgrade = appUpgradeResp.getData();
-                int version = Integer.parseInt(upgrade.getVersionCode());
-                if (version > AppUtils.getAppVersionCode()) {
-                    upgradeDialog(upgrade);
-                } else {
-                    ToastUtils.showShort("当前版本为最新版本");
-                }
+            AppUpgradeResp upgrade = appUpgradeResp.getData();
+            if (upgrade != null && Integer.parseInt(upgrade.getVersionCode()) > AppUtils.getAppVersionCode()) {
+                upgradeDialog(upgrade);
             } else {
                 ToastUtils.showShort("当前版本为最新版本");
-
             }
         });
 
